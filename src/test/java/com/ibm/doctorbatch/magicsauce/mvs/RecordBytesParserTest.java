@@ -1,7 +1,6 @@
 package com.ibm.doctorbatch.magicsauce.mvs;
 
 import static org.junit.Assert.assertArrayEquals;
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -9,7 +8,6 @@ import static org.junit.Assert.fail;
 import com.ibm.doctorbatch.magicsauce.BatchException;
 import com.ibm.etools.marshall.RecordBytes;
 
-import java.nio.charset.StandardCharsets;
 import java.util.Properties;
 
 import org.junit.Test;
@@ -19,7 +17,7 @@ import org.junit.Test;
  */
 public class RecordBytesParserTest {
 
-    /** A record with a 3-byte id followed by a name. */
+    /** A record that holds its raw bytes. */
     public static class TestRecord implements RecordBytes {
         private byte[] bytes;
 
@@ -29,14 +27,6 @@ public class RecordBytesParserTest {
 
         public byte[] getBytes() {
             return bytes;
-        }
-
-        String id() {
-            return new String(bytes, 0, 3, StandardCharsets.US_ASCII);
-        }
-
-        String name() {
-            return new String(bytes, 3, bytes.length - 3, StandardCharsets.US_ASCII).trim();
         }
     }
 
@@ -57,16 +47,12 @@ public class RecordBytesParserTest {
     @Test
     public void parsesRecordsIntoTheConfiguredClassAndBack() {
         RecordBytesParser<TestRecord> parser = parserFor(TestRecord.class.getName());
-        byte[] first = "001ADA     ".getBytes(StandardCharsets.US_ASCII);
-        byte[] second = "002GRACE   ".getBytes(StandardCharsets.US_ASCII);
+        byte[] first = {1, 2, 3};
+        byte[] second = {4, 5};
 
         TestRecord record = parser.parseRecordToObject(first);
-        assertEquals("001", record.id());
-        assertEquals("ADA", record.name());
-
+        assertArrayEquals(first, record.getBytes());
         assertSame(record, parser.parseRecordToObject(second));
-        assertEquals("002", record.id());
-        assertEquals("GRACE", record.name());
         assertArrayEquals(second, parser.parseObjectToRecord(record));
     }
 
@@ -78,7 +64,6 @@ public class RecordBytesParserTest {
                 parserFor(name);
                 fail("expected BatchException for " + name);
             } catch (BatchException expected) {
-                // the message names the class that was configured
                 assertTrue(expected.getMessage().contains(name));
             }
         }
